@@ -69,6 +69,12 @@ public class Main extends JavaPlugin implements Listener {
     	}	}
     //Command Stuff (IGNORE)
     public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
+    		if (cmd.getName().equalsIgnoreCase("blockreload") && sender.hasPermission("blockcounter.reload")) {
+				this.reloadConfig();
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.GREEN + " Reloaded BlockCounter Config"));
+				
+				return true;
+			}
         Player p = (Player)sender;
         
         if (p instanceof Player && cmd.getName().equalsIgnoreCase("blocks")) {
@@ -95,13 +101,6 @@ public class Main extends JavaPlugin implements Listener {
 			}else{
         	//Send message
         	p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e&l" + args[0] + " &b&lhas mined " + "&e&l" + this.getConfig().getInt(target.getName() + ".Blocks") + " &b&lBlocks!"));
-			}
-    		// This check is only reached when exactly one argument is given.
-    		if (cmd.getName().equalsIgnoreCase("blockreload") && sender.hasPermission("blockcounter.reload")) {
-				this.reloadConfig();
-				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.GREEN + " Reloaded BlockCounter Config"));
-				
-				return true;
 			}
         }
        
