@@ -13,11 +13,11 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-	JavaPlugin plugin;
+	Main plugin;
 	Map<String, Player> players = new HashMap<>();
 	List<Listener> listeners = new ArrayList<>();
 
-	public Server(JavaPlugin plugin, File dataFolder) {
+	public Server(Main plugin, File dataFolder) {
 		Bukkit.server = this;
 		this.plugin = plugin;
 		plugin.dataFolder = dataFolder;
@@ -48,7 +48,7 @@ public class Server {
 			} else if (w[0].equals("break"))
 				fire(new BlockBreakEvent(players.get(w[1])));
 			else
-				plugin.onCommand(players.get(w[0]), new Command(w[1].substring(1)), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+				plugin.onCommand(w[0].equals("CONSOLE") ? System.out::println : players.get(w[0]), new Command(w[1].substring(1)), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 		}
 	}
 

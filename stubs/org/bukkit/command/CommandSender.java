@@ -1,8 +1,10 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender: the console, with every permission, or a player.
 package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
 
-	boolean hasPermission(String name);
+	default boolean hasPermission(String name) {
+		return true;
+	}
 }

@@ -3,8 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
@@ -16,10 +14,6 @@ public class JavaPlugin {
 	}
 
 	public void onEnable() {
-	}
-
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		return false;
 	}
 
 	public FileConfiguration getConfig() {

@@ -75,10 +75,10 @@ public class Main extends JavaPlugin implements Listener {
 				
 				return true;
 			}
-        Player p = (Player)sender;
-        
-        if (p instanceof Player && cmd.getName().equalsIgnoreCase("blocks")) {
+        if (!(sender instanceof Player && cmd.getName().equalsIgnoreCase("blocks"))) {
+        	return false;
         }
+        Player p = (Player)sender;
 
         if (args.length == 0 && p.hasPermission("blocks.self")) {
         	//Send message

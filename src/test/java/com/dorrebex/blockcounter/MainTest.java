@@ -20,7 +20,7 @@ public class MainTest {
 	@Test
 	public void countsAndAnswers() throws Exception {
 		start().console("join Steve blocks.self blockcounter.else", "join Alex", "break Steve", "break Steve", "Steve /blocks",
-				"Steve /blocks Alex", "Steve /blocks Bob", "Alex /blocks Steve");
+				"Steve /blocks Alex", "Steve /blocks Bob", "Alex /blocks Steve", "CONSOLE /blocks");
 		assertEquals("[Steve] You have mined: 1 Blocks!\n[Steve] You have mined: 2 Blocks!\n[Steve] You have mined 2 Blocks!\n"
 				+ "[Steve] Alex has mined 0 Blocks!\n[Steve] Bob has never joined this server!\n[Alex] You dont have permission!\n", out.toString());
 	}
