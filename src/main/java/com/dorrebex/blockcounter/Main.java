@@ -68,7 +68,7 @@ public class Main extends JavaPlugin implements Listener {
     		e.getPlayer().sendMessage( ChatColor.translateAlternateColorCodes('&', "&b&lYou have mined: " + ChatColor.YELLOW + ChatColor.BOLD + (this.getConfig().getInt(e.getPlayer().getName() + ".Blocks", 0)) + ChatColor.AQUA + ChatColor.BOLD +" Blocks!"));
     	}	}
     //Command Stuff (IGNORE)
-    public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     		if (cmd.getName().equalsIgnoreCase("blockreload") && sender.hasPermission("blockcounter.reload")) {
 				this.reloadConfig();
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.GREEN + " Reloaded BlockCounter Config"));
