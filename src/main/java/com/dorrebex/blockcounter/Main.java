@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener {
     }
     //Send the mined block count to the player on each break
     @EventHandler
-    public void BlockBreak(BlockBreakEvent e) {
+    public void onBlockBreak(BlockBreakEvent e) {
     		// The value is compared as text, so "true" in any letter case turns the message on.
     		if (this.getConfig().getString("Enable_Actionbar").equalsIgnoreCase("true")) {      		    		
     		//Send message
